@@ -1,6 +1,5 @@
 package bg.belrozo.android.splashactivity.selectlanguage
 
-import android.content.Context
 import android.os.Bundle
 import android.view.View
 import android.view.WindowManager
@@ -42,7 +41,7 @@ class SelectLanguageFragment: AbstractDialogFragment<FragmentSelectLanguageBindi
     }
 
     override fun getViewModelId(): Int? {
-        return 624
+        return FragmentSelectLanguageBinding.VIEW_MODEL_ID
     }
 
 
@@ -53,7 +52,7 @@ class SelectLanguageFragment: AbstractDialogFragment<FragmentSelectLanguageBindi
         // Back press and outside touches cannot dismiss the dialog, so it only closes through the
         // save button.
         isCancelable = false
-        activity?.window?.statusBarColor = ContextCompat.getColor(activity as Context ,R.color.titles_buttons)
+        activity?.window?.statusBarColor = ContextCompat.getColor(activity, R.color.titles_buttons)
 
         setBackgroundWelcomeMessage()
         setLanguageOptionsButtons()
