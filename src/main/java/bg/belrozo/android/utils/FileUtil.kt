@@ -53,21 +53,20 @@ class FileUtil {
             val mimeType: String
             // Only the content scheme is resolved through the ContentResolver. Every other scheme,
             // including a missing one, goes through the extension lookup.
-            val url = uri.scheme?.let {
+            val contentScheme = uri.scheme?.let {
                 when(it){
                     ContentResolver.SCHEME_CONTENT -> it
                     else -> null
                 }
             }
-            if (url== null) {
+            if (contentScheme == null) {
                 val extension: String = MimeTypeMap.getFileExtensionFromUrl(uri.toString())
                 // The extension is lowercased before the lookup, so "Report.PDF" gives
                 // "application/pdf". An unknown type gives "" rather than null.
                 mimeType =
                     MimeTypeMap.getSingleton().getMimeTypeFromExtension(extension.toLowerCase()) ?: ""
             } else {
-                val cr: ContentResolver = context.getContentResolver()
-                mimeType = cr.getType(uri) ?: ""
+                mimeType = context.contentResolver.getType(uri) ?: ""
             }
             return mimeType
         }
